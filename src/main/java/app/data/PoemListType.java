@@ -1,0 +1,12 @@
+package app.data;
+
+import java.util.List;
+
+/** Captures the List<Integer> type argument. */
+public class PoemListType extends c.c.d.d0.a_2 < List < Integer >> {
+    /**
+     * Instances act as type tokens, so the generic List<Integer> is kept past erasure.
+     */
+    public PoemListType(GsonPreferences preferences) {
+    }
+}
