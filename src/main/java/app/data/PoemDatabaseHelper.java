@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.model.Poem;
 
-public class PoemDatabaseHelper extends c.e.a.a_2 {
+public class PoemDatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
     public List<Poem> poems;
     public static PoemDatabaseHelper instance;
@@ -15,7 +15,7 @@ public class PoemDatabaseHelper extends c.e.a.a_2 {
     public PoemDatabaseHelper(Context context) {
         // Database file name and schema version 1 are fixed here.
         super(context, "yusuf.db", null, 1);
-        j = 1;
+        setForcedUpgrade(1);
         poems = new ArrayList<>();
     }
 

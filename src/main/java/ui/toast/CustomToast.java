@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import compat.content.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 /**
  * Utility class that creates a typical Android Toast with a custom layout and font.
@@ -63,10 +63,10 @@ import compat.content.ContextDrawables;
         Drawable toastBackground;
         if (shouldTint) {
             // The cast throws ClassCastException if toast_frame is not a nine-patch.
-            toastBackground = (NinePatchDrawable) ContextDrawables.getDrawable(context, DrawableIds.toast_frame);
+            toastBackground = (NinePatchDrawable) ContextCompat.getDrawable(context, DrawableIds.toast_frame);
             toastBackground.setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN);
         } else {
-            toastBackground = ContextDrawables.getDrawable(context, DrawableIds.toast_frame);
+            toastBackground = ContextCompat.getDrawable(context, DrawableIds.toast_frame);
         }
         // setBackground exists only from API 16 on. Below that the custom frame is not applied.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {

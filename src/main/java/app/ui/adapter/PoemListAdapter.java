@@ -67,12 +67,12 @@ public class PoemListAdapter extends RecyclerView.Adapter implements Filterable 
         } else {
             layout.tvTitle.setText(layout.poem.title);
         }
-        // Runs after layout.poem is set, so updateViews sees the poem being bound.
-        layout.updateViews();
-        // id % 4 picks one of four patterns; for example id 6 gives index 2. patternResIds needs
+        // Runs after layout.poem is set, so refreshFavoriteIcon sees the poem being bound.
+        layout.refreshFavoriteIcon();
+        // id % 4 picks one of four patterns; for example id 6 gives index 2. patternIds needs
         // at least four entries, and ids must be non-negative, since a negative id gives a
         // negative index.
-        layout.ivPattern.setImageResource(PoemListItemLayout.patternResIds[layout.poem.id % 4]);
+        layout.ivPattern.setImageResource(PoemListItemLayout.patternIds[layout.poem.id % 4]);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class PoemListAdapter extends RecyclerView.Adapter implements Filterable 
             // Replaces only the shown list; a later shorter query still searches the full list in
             // filteredPoems.
             adapter.poems = (List) results.values;
-            adapter.b.b();
+            adapter.notifyDataSetChanged();
             // Shows either the list or the empty view. emptyStateListener must be a
             // MainActivity.SearchResultsListener, or the cast throws.
             if (adapter.poems.isEmpty()) {

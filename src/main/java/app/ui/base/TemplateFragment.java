@@ -22,9 +22,9 @@ public abstract class TemplateFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The value returned by o() must be a BaseTemplateActivity, or this cast throws
+        // The value returned by getActivity() must be a BaseTemplateActivity, or this cast throws
         // ClassCastException.
-        activity = (BaseTemplateActivity) o();
+        activity = (BaseTemplateActivity) getActivity();
         // Inflated with a null parent, so layout params from the root element of the layout are
         // not applied against a container.
         contentView = (ViewGroup) inflater.inflate(getLayoutId(), null);
@@ -77,26 +77,26 @@ public abstract class TemplateFragment extends Fragment {
     public void onContentLaidOut(){}
 
     @Override
-    public final void b(Bundle outState) {
-        super.b(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
     }
 
     /**
-     * Extend this method to do an action whenever h0() runs, unless the activity was recreated.
+     * Extend this method to do an action whenever onActivityCreated() runs, unless the activity was recreated.
      */
     public void onFirstShow(){}
 
     @Override
-    public final void h0() {
-        F = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (!restored){
             onFirstShow();
         }
     }
 
     @Override
-    public final void f0() {
-        super.f0();
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -104,8 +104,8 @@ public abstract class TemplateFragment extends Fragment {
      * onPauseSetup, onStartSetup and onStopSetup, and none of these run when restored is true.
      */
     @Override
-    public final void o0() {
-        super.o0();
+    public final void onResume() {
+        super.onResume();
         if (!restored) {
             onResumeSetup();
         }
@@ -114,8 +114,8 @@ public abstract class TemplateFragment extends Fragment {
     public void onResumeSetup(){}
 
     @Override
-    public final void t0() {
-        super.t0();
+    public final void onPause() {
+        super.onPause();
         if (!restored) {
             onPauseSetup();
         }
@@ -124,8 +124,8 @@ public abstract class TemplateFragment extends Fragment {
     public void onPauseSetup(){}
 
     @Override
-    public final void u0() {
-        F = true;
+    public final void onStart() {
+        super.onStart();
         if (!restored) {
             onStartSetup();
         }
@@ -134,8 +134,8 @@ public abstract class TemplateFragment extends Fragment {
     public void onStartSetup() {}
 
     @Override
-    public final void v0() {
-        F = true;
+    public final void onStop() {
+        super.onStop();
         if (!restored) {
             onStopSetup();
         }

@@ -46,7 +46,7 @@ public class App extends Application {
         // A missing key falls back to "[]", so callers always get a list to add to.
         String values = store.preferences.contains(FAVORITES_ID_LIST) ? store.preferences.getString(FAVORITES_ID_LIST, "[]") : "[]";
 
-        Type listType = new PoemListType(store).type;
+        Type listType = new PoemListType(store).getType();
         return store.gson.fromJson(values, listType);
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageButton;
 
-import app.poetry.core.controller.base.BaseTemplateActivity;
+import com.velvomex.saylanma.controller.base.BaseTemplateActivity;
 
 import com.velvomex.saylanma.R;
 

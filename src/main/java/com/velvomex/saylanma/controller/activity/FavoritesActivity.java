@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.poetry.core.controller.base.BaseTemplateActivity;
+import com.velvomex.saylanma.controller.base.BaseTemplateActivity;
 import app.data.PoemDatabaseHelper;
 import app.model.Poem;
 import app.ui.adapter.FavoritesAdapter;
@@ -67,7 +67,16 @@ public class FavoritesActivity extends BaseTemplateActivity implements View.OnCl
         ibBack.setOnClickListener(this);
     }
 
-    public FavoritesListItem.FavoritesHost itemListener = new FavoritesListItem.FavoritesHost() {};
+    public FavoritesListItem.FavoritesHost itemListener = new ItemListener(this);
+
+    /** Gives each FavoritesListItem the activity whose list it changes. */
+    public static class ItemListener implements FavoritesListItem.FavoritesHost {
+        public final FavoritesActivity activity;
+
+        public ItemListener(FavoritesActivity activity) {
+            this.activity = activity;
+        }
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -25,8 +25,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.poetry.core.controller.MenuListener;
-import app.poetry.core.controller.base.BaseTemplateActivity;
+import app.ui.MenuListener;
+import com.velvomex.saylanma.controller.base.BaseTemplateActivity;
 import app.data.PoemDatabaseHelper;
 import app.model.Poem;
 import app.ui.adapter.PoemListAdapter;
@@ -43,10 +43,12 @@ import com.velvomex.saylanma.R;
 import com.velvomex.saylanma.controller.fragment.MenuFragment;
 import com.velvomex.saylanma.view.layout.PoemListItemLayout;
 
+import ui.toast.CustomToast;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends BaseTemplateActivity implements View.OnClickListener {
+public class MainActivity extends BaseTemplateActivity implements View.OnClickListener, MenuListener {
 
     public List<Poem> poems;
     public PoemDatabaseHelper repository;
@@ -121,7 +123,7 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
 
             // select * is read by position, so the code relies on POEMS column order: 0 id, 1
             // title, 2 content.
-            Cursor cursor = PoemDatabaseHelper.openHelper.getReadableDatabase()
+            Cursor cursor = dbHelper.getReadableDatabase()
                     .rawQuery("select * from POEMS", null);
 
             if (cursor.moveToFirst()) {
@@ -225,7 +227,16 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
         }
     }
 
-    public PoemListAdapter.EmptyStateListener adapterListener = new PoemListAdapter.EmptyStateListener() {};
+    public PoemListAdapter.EmptyStateListener adapterListener = new SearchResultsListener(this);
+
+    /** Gives PoemFilter.publishResults the activity whose list or empty view it shows. */
+    public static class SearchResultsListener implements PoemListAdapter.EmptyStateListener {
+        public final MainActivity activity;
+
+        public SearchResultsListener(MainActivity activity) {
+            this.activity = activity;
+        }
+    }
 
     public SearchView.OnQueryTextListener searchListener = new SearchView.OnQueryTextListener() {
         @Override
@@ -238,13 +249,14 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
         public boolean onQueryTextChange(String newText) {
             // Shows the search icon for empty text and the close icon otherwise.
             updateSearchIcon(MainActivity.this, newText);
+            adapter.getFilter().filter(newText);
             return false;
         }
     };
 
     public PoemListItemLayout.PoemListener itemClickListener = new PoemListItemLayout.PoemListener() {
         @Override
-        public void onPoemClick(Poem poem) {
+        public void onPoemSelected(Poem poem) {
             PoemDetailActivity.start(activity, poem, 1000);
         }
     };
@@ -275,7 +287,7 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
         // the empty query also fires onQueryTextChange and resets the icon.
         if (ibMenu == view) {
             hideKeyboard();
-            drawerLayout.d(Gravity.LEFT);
+            drawerLayout.openDrawer(Gravity.LEFT);
         } else if (ivClose == view)
             searchView.setQuery("", true);
         else if (ibRewardVideo == view) {
@@ -304,7 +316,7 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
         @Override
         public void a(jd rewardItem) {
             Context ctx = MainActivity.this.context;
-            d.a.a.d_2.a(
+            CustomToast.makeToast(
                     ctx, "\u0414\u0430\u0441\u0442\u0443\u0440\u0447\u0438\u043d\u0438 \u049b\u045e\u043b\u043b\u0430\u0433\u0430\u043d\u0438\u043d\u0433\u0438\u0437 \u0443\u0447\u0443\u043d \u0440\u0430\u04b3\u043c\u0430\u0442...",
                     null,
                     ContextCompat.getColor(ctx, R.color.info_color),
@@ -348,6 +360,18 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
             loadRewardAd();
         }
     };
+
+    @Override
+    public void onFavoritesSelected() {
+        drawerLayout.closeDrawers();
+        FavoritesActivity.start(this, 1000);
+    }
+
+    @Override
+    public void onAboutSelected() {
+        drawerLayout.closeDrawers();
+        AboutActivity.start(this);
+    }
 
     public final void loadRewardAd() {
         // rewardAttempts goes 0, 1, 2, 3 while loading, so there are at most four requests: the

@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.poetry.core.controller.base.BaseTemplateActivity;
+import com.velvomex.saylanma.controller.base.BaseTemplateActivity;
 import app.model.Poem;
 
 import c.c.b.a.a.e_2;
@@ -18,6 +18,8 @@ import c.c.b.a.d.p.d_2;
 
 import com.velvomex.saylanma.App;
 import com.velvomex.saylanma.R;
+
+import common.util.ShareHelper;
 
 public class PoemDetailActivity extends BaseTemplateActivity implements View.OnClickListener {
     public Poem poem;
@@ -87,14 +89,14 @@ public class PoemDetailActivity extends BaseTemplateActivity implements View.OnC
     @Override
     public void onClick(View view) {
         if (ibShare2 == view)
-            d_2.a(activity, poem);
+            ShareHelper.share(activity, poem);
         else if (ibTelegram2 == view) {
             // If Telegram is not installed, startActivity throws and the error is only logged.
             try {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setPackage("org.telegram.messenger");
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, d_2.a(poem));
+                intent.putExtra(Intent.EXTRA_TEXT, ShareHelper.getShareText(poem));
                 activity.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -107,7 +109,7 @@ public class PoemDetailActivity extends BaseTemplateActivity implements View.OnC
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.setPackage("com.whatsapp");
-                intent.putExtra(Intent.EXTRA_TEXT, d_2.a(poem));
+                intent.putExtra(Intent.EXTRA_TEXT, ShareHelper.getShareText(poem));
                 activity.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import common.util.ShareHelper;
-import app.ui.base.BaseTemplateActivity2;
 import app.model.Poem;
 
 import com.velvomex.saylanma.App;
 import com.velvomex.saylanma.R;
 import com.velvomex.saylanma.controller.activity.FavoritesActivity;
 import com.velvomex.saylanma.controller.activity.PoemDetailActivity;
+import com.velvomex.saylanma.controller.base.BaseTemplateActivity;
 
 public class FavoritesListItem extends RelativeLayout {
     public TextView tvTitle;
@@ -26,7 +26,7 @@ public class FavoritesListItem extends RelativeLayout {
     public ImageButton ibFavorites;
     public LinearLayout llContainer;
 
-    public BaseTemplateActivity2 host;
+    public BaseTemplateActivity host;
     public FavoritesHost adapter;
     public Poem poem;
 
@@ -40,9 +40,9 @@ public class FavoritesListItem extends RelativeLayout {
         // depend on these bound fields being non-null.
         ButterKnife.bind(this, this);
 
-        // The context must be a BaseTemplateActivity2. Any other context throws ClassCastException
+        // The context must be a BaseTemplateActivity. Any other context throws ClassCastException
         // when the item is constructed.
-        host = (BaseTemplateActivity2) context;
+        host = (BaseTemplateActivity) context;
         this.adapter = adapter;
 
         ibShare.setOnClickListener(clickListener);
@@ -65,12 +65,12 @@ public class FavoritesListItem extends RelativeLayout {
                 int index = activity.favorites.indexOf(poem);
                 activity.favorites.remove(poem);
                 App.instance.removeFavorite(poem);
-                activity.adapter.observable.notifyItemRangeRemoved(index, 1);
+                activity.adapter.notifyItemRangeRemoved(index, 1);
                 activity.favoritesChanged = true;
-                activity.onFavoritesChanged();
+                activity.updateEmptyState();
             } else if (llContainer == v) {
                 // The detail screen is started for a result with request code 1000.
-                PoemDetailActivity.startForResult(((FavoritesActivity.ItemListener) adapter).activity.context, poem, 1000);
+                PoemDetailActivity.start(((FavoritesActivity.ItemListener) adapter).activity, poem, 1000);
             }
         }
     };
