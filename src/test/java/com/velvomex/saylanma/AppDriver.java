@@ -1,5 +1,6 @@
 package com.velvomex.saylanma;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -35,12 +37,13 @@ public final class AppDriver {
         return activity;
     }
 
-    /** Starts the activity that the given one started last, with the intent it was given. */
-    public static <T extends Activity> ActivityController<T> startNext(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !intent.getComponent().getClassName().equals(type.getName()))
-            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
-        return Robolectric.buildActivity(type, intent).setup();
+    /** Checks that the given activity started the type with the request code, and starts it. */
+    public static <T extends Activity> ActivityController<T> startNext(Activity from, Class<T> type, int requestCode) {
+        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(type.getName(), next.intent.getComponent().getClassName());
+        assertEquals(requestCode, next.requestCode);
+        shadowOf(from).clearNextStartedActivities();
+        return Robolectric.buildActivity(type, next.intent).setup();
     }
 
     /** Runs the main looper, letting background work (loading, filtering) finish, until the condition holds. */
@@ -61,7 +64,7 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The row of the list whose bound poem has the given id, laying out the list first. */
+    /** The row at the position of the list, scrolled into view and laid out. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
