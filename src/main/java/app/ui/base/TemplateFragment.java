@@ -82,7 +82,8 @@ public abstract class TemplateFragment extends Fragment {
     }
 
     /**
-     * Extend this method to do an action whenever onActivityCreated() runs, unless the activity was recreated.
+     * Extend this method to do an action whenever onActivityCreated() runs, unless the activity was
+     * recreated.
      */
     public void onFirstShow(){}
 

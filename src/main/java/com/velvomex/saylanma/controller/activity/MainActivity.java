@@ -247,7 +247,7 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
 
         @Override
         public boolean onQueryTextChange(String newText) {
-            // Shows the search icon for empty text and the close icon otherwise.
+            // Shows the search icon for empty text and the close icon otherwise, and filters the list.
             updateSearchIcon(MainActivity.this, newText);
             adapter.getFilter().filter(newText);
             return false;
