@@ -95,7 +95,7 @@ public class MenuTest {
         AppDriver.tap(favorites.ibBack);
         assertEquals(Activity.RESULT_OK, shadowOf(favorites).getResultCode());
         shadowOf(main).receiveResult(started, Activity.RESULT_OK, null);
-        AppDriver.waitUntil(() -> PoemTest.icon(((PoemListItemLayout) AppDriver.row(main.rvPoems, 4)).ibFavorite)
+        AppDriver.waitUntil(() -> AppDriver.icon(((PoemListItemLayout) AppDriver.row(main.rvPoems, 4)).ibFavorite)
                 == R.drawable.ic_menu_favorites_inactive);
     }
 }

@@ -23,10 +23,6 @@ import com.velvomex.saylanma.view.layout.PoemListItemLayout;
 public class PoemTest {
     static final String RIVER_SONG = "River Song\n\nThe river keeps\nits quiet word,\ncarried downstream\nand never heard.";
 
-    static int icon(android.widget.ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
     static String storedFavorites() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString("FAVORITES_ID_LIST", null);
@@ -39,11 +35,11 @@ public class PoemTest {
         PoemListItemLayout row = (PoemListItemLayout) AppDriver.row(activity.rvPoems, 0);
 
         AppDriver.tap(row.ibFavorite);
-        assertEquals(R.drawable.ic_menu_favorites, icon(row.ibFavorite));
+        assertEquals(R.drawable.ic_menu_favorites, AppDriver.icon(row.ibFavorite));
         assertEquals("[1]", storedFavorites());
 
         AppDriver.tap(row.ibFavorite);
-        assertEquals(R.drawable.ic_menu_favorites_inactive, icon(row.ibFavorite));
+        assertEquals(R.drawable.ic_menu_favorites_inactive, AppDriver.icon(row.ibFavorite));
         assertEquals("[]", storedFavorites());
     }
 
@@ -58,17 +54,17 @@ public class PoemTest {
 
         assertEquals("River Song", detail.tvTitle.getText().toString());
         assertEquals("The river keeps\nits quiet word,\ncarried downstream\nand never heard.", detail.tvContent.getText().toString());
-        assertEquals(R.drawable.ic_menu_favorites_inactive, icon(detail.ibFavorite));
+        assertEquals(R.drawable.ic_menu_favorites_inactive, AppDriver.icon(detail.ibFavorite));
 
         AppDriver.tap(detail.ibFavorite);
-        assertEquals(R.drawable.ic_menu_favorites, icon(detail.ibFavorite));
+        assertEquals(R.drawable.ic_menu_favorites, AppDriver.icon(detail.ibFavorite));
         assertEquals("[3]", storedFavorites());
         AppDriver.tap(detail.llBack);
         assertTrue(detail.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
 
         shadowOf(main).receiveResult(started, Activity.RESULT_OK, null);
-        AppDriver.waitUntil(() -> icon(((PoemListItemLayout) AppDriver.row(main.rvPoems, 2)).ibFavorite) == R.drawable.ic_menu_favorites);
+        AppDriver.waitUntil(() -> AppDriver.icon(((PoemListItemLayout) AppDriver.row(main.rvPoems, 2)).ibFavorite) == R.drawable.ic_menu_favorites);
     }
 
     /** Job 5: share opens the chooser with the poem's text; Telegram and WhatsApp get the same text. */

@@ -1,7 +1,6 @@
 package com.velvomex.saylanma;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -25,7 +24,7 @@ public class SearchTest {
         field.setText("RIVER");
         AppDriver.waitUntil(() -> activity.adapter.getItemCount() == 1);
         assertEquals("River Song", ((PoemListItemLayout) AppDriver.row(activity.rvPoems, 0)).tvTitle.getText().toString());
-        assertEquals(R.drawable.ic_close, shadowOf(activity.ivClose.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_close, AppDriver.icon(activity.ivClose));
 
         field.setText("Kettle");
         AppDriver.waitUntil(() -> activity.adapter.getItemCount() == 1
@@ -44,6 +43,6 @@ public class SearchTest {
         assertEquals("", field.getText().toString());
         assertEquals(View.VISIBLE, activity.rvPoems.getVisibility());
         assertEquals(View.GONE, activity.llEmptyList.getVisibility());
-        assertEquals(R.drawable.ic_edittext_search, shadowOf(activity.ivClose.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_edittext_search, AppDriver.icon(activity.ivClose));
     }
 }

@@ -2,7 +2,6 @@ package com.velvomex.saylanma;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +26,9 @@ public class StartTest {
             PoemListItemLayout row = (PoemListItemLayout) AppDriver.row(activity.rvPoems, position);
             System.out.println("row " + position + ": " + row.tvTitle.getText());
             int pattern = PoemListItemLayout.patternIds[row.poem.id % 4];
-            assertEquals(pattern, shadowOf(row.ivPattern.getDrawable()).getCreatedFromResId());
+            assertEquals(pattern, AppDriver.icon(row.ivPattern));
             int heart = row.poem.id == 3 ? R.drawable.ic_menu_favorites : R.drawable.ic_menu_favorites_inactive;
-            assertEquals(heart, shadowOf(row.ibFavorite.getDrawable()).getCreatedFromResId());
+            assertEquals(heart, AppDriver.icon(row.ibFavorite));
         }
         PoemListItemLayout untitled = (PoemListItemLayout) AppDriver.row(activity.rvPoems, 1);
         assertEquals("Untitled* - Rain on the roof", untitled.tvTitle.getText().toString());
