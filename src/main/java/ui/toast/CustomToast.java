@@ -29,8 +29,8 @@ import androidx.core.content.ContextCompat;
     public static int textSize = 16;
     public static boolean tintIcon = true;
     /**
-     * lastToast is tracked and cancelled only when this flag is false. With the default of true,
-     * earlier toasts are never cancelled here.
+     * lastToast is tracked and cancelled only when this flag is true, the default, so a new toast
+     * cancels the one made before it.
      */
     public static boolean singleToast = true;
     public static Toast lastToast = null;
@@ -97,7 +97,7 @@ import androidx.core.content.ContextCompat;
         // scale.
         toastText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
-        if (!singleToast) {
+        if (singleToast) {
             // The previous toast is cancelled before its reference is replaced, so only one
             // tracked toast stays active.
             if (lastToast != null) lastToast.cancel();

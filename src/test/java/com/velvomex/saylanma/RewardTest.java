@@ -57,7 +57,7 @@ public class RewardTest {
         assertEquals(new PorterDuffColorFilter(info, PorterDuff.Mode.SRC_IN), frame.getPaint().getColorFilter());
     }
 
-    /** CustomToast: an icon is required with withIcon and takes the text colour; singleToast false cancels the last. */
+    /** CustomToast: an icon is required with withIcon and takes the text colour; by default a new toast cancels the last. */
     @Test
     public void customToastRules() {
         android.content.Context context = RuntimeEnvironment.getApplication();
@@ -68,14 +68,12 @@ public class RewardTest {
         CustomToast.makeToast(context, "m", icon, Color.BLUE, Color.RED, Toast.LENGTH_SHORT, true, false);
         assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN), icon.getColorFilter());
 
-        CustomToast.singleToast = false;
         try {
             Toast first = CustomToast.makeToast(context, "1", null, Color.BLUE, Color.WHITE, Toast.LENGTH_SHORT, false, true);
             first.show();
             CustomToast.makeToast(context, "2", null, Color.BLUE, Color.WHITE, Toast.LENGTH_SHORT, false, true);
             assertTrue(shadowOf(first).isCancelled());
         } finally {
-            CustomToast.singleToast = true;
             CustomToast.lastToast = null;
         }
     }

@@ -117,9 +117,9 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
         public List<Poem> doInBackground(PoemDatabaseHelper... poemLocalDatabases) {
             // Only the first helper passed to execute is used.
             PoemDatabaseHelper dbHelper = poemLocalDatabases[0];
-            // The helper's shared list is cleared and refilled here, off the UI thread.
-            // FavoritesActivity copies this list.
-            dbHelper.poems.clear();
+            // Filled off the UI thread into a list of its own. The helper's shared list, which
+            // FavoritesActivity copies, is refilled from it in onPostExecute.
+            List<Poem> loaded = new ArrayList<>();
 
             // select * is read by position, so the code relies on POEMS column order: 0 id, 1
             // title, 2 content.
@@ -142,7 +142,7 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
                         content = content.replaceAll("\n ", "\n");
 
                     // Favorite flags start false. They come from preferences, not the database.
-                    dbHelper.poems.add(
+                    loaded.add(
                             new Poem(id, title.trim(), content.trim(), false));
 
                     cursor.moveToNext();
@@ -151,14 +151,16 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
 
             cursor.close();
 
-            return dbHelper.poems;
+            return loaded;
         }
 
         @Override
         public void onPostExecute(List<Poem> poemList) {
             super.onPostExecute(poemList);
-            // The adapter's list is separate from the helper's list. It changes only here, on the
+            // The adapter's list is separate from the helper's list. Both change only here, on the
             // UI thread.
+            repository.poems.clear();
+            repository.poems.addAll(poemList);
             poems.clear();
             poems.addAll(poemList);
             // Applied after every load, because the loaded poems all carry favorite = false.
