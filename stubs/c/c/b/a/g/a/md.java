@@ -17,11 +17,13 @@ public class md implements b_2 {
     public boolean loaded;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
+    @Override
     public void a(c_2 listener) {
         this.listener = listener;
     }
 
     /** Loads an ad for the unit. */
+    @Override
     public void a(String adUnitId, Bundle request) {
         handler.post(() -> {
             loaded = true;
@@ -30,11 +32,13 @@ public class md implements b_2 {
     }
 
     /** Whether an ad is loaded. */
+    @Override
     public boolean a() {
         return loaded;
     }
 
     /** Shows the loaded ad. */
+    @Override
     public void b() {
         loaded = false;
         listener.L();
@@ -44,12 +48,15 @@ public class md implements b_2 {
         listener.m();
     }
 
+    @Override
     public void a(Context context) {
     }
 
+    @Override
     public void b(Context context) {
     }
 
+    @Override
     public void c(Context context) {
         handler.removeCallbacksAndMessages(null);
     }

@@ -33,11 +33,11 @@ import app.model.Poem;
 import app.ui.adapter.PoemListAdapter;
 
 import c.c.b.a.a.e_2;
+import c.c.b.a.a.t.b_2;
 import c.c.b.a.a.t.c_2;
 import c.c.b.a.d.p.d_2;
 import c.c.b.a.g.a.fx1;
 import c.c.b.a.g.a.jd;
-import c.c.b.a.g.a.md;
 
 import com.velvomex.saylanma.App;
 import com.velvomex.saylanma.R;
@@ -56,7 +56,7 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
     public PoemListAdapter adapter;
     public MenuFragment menu;
 
-    public c.c.b.a.a.t.b_2 rewardAd;
+    public b_2 rewardAd;
     public int rewardAttempts;
 
     public static void start(Activity activity) {
@@ -78,7 +78,7 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
 
         // The listener is attached before the first load so load callbacks are not missed.
         rewardAd = fx1.a().a(this);
-        ((md) rewardAd).a(rewardListener);
+        rewardAd.a(rewardListener);
         loadRewardAd();
 
         repository = PoemDatabaseHelper.getInstance(context);
@@ -97,19 +97,19 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
     @Override
     public void onResumed() {
         super.onResumed();
-        ((md) rewardAd).a(this);
+        rewardAd.a(this);
     }
 
     @Override
     public void onPaused() {
         super.onPaused();
-        ((md) rewardAd).b(this);
+        rewardAd.b(this);
     }
 
     @Override
     public void onDestroyed() {
         super.onDestroyed();
-        ((md) rewardAd).c(this);
+        rewardAd.c(this);
     }
 
     public class LoadPoemsTask extends AsyncTask<PoemDatabaseHelper, Void, List<Poem>> {
@@ -187,7 +187,7 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
 
     @Override
     public void initListeners() {
-        menu.setMenuListener((MenuListener) this);
+        menu.setMenuListener(this);
         ibMenu.setOnClickListener(this);
         searchView.setOnQueryTextListener(searchListener);
         ivClose.setOnClickListener(this);
@@ -294,8 +294,8 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
         } else if (ivClose == view)
             searchView.setQuery("", true);
         else if (ibRewardVideo == view) {
-            if (((md) rewardAd).a())
-                ((md) rewardAd).b();
+            if (rewardAd.a())
+                rewardAd.b();
         }
     }
 
@@ -380,7 +380,7 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
         // rewardAttempts goes 0, 1, 2, 3 while loading, so there are at most four requests: the
         // first in initData and three more from m().
         if (rewardAttempts <= 3)
-            ((md) rewardAd).a(getString(R.string.ad_unit_id_main_activity_rewarded), new c.c.b.a.a.d_2.a_2().a().a);
+            rewardAd.a(getString(R.string.ad_unit_id_main_activity_rewarded), new c.c.b.a.a.d_2.a_2().a().a);
     }
 
 }
