@@ -22,7 +22,7 @@ import java.util.List;
 public class PoemListAdapter extends RecyclerView.Adapter implements Filterable {
     public Context context;
     public List<Poem> poems;
-    public List<Poem> filteredPoems;
+    public List<Poem> allPoems;
     public PoemListItemLayout.PoemListener itemListener;
     public PoemListAdapter.EmptyStateListener emptyStateListener;
 
@@ -32,9 +32,9 @@ public class PoemListAdapter extends RecyclerView.Adapter implements Filterable 
     public static List<Poem> filterPoems(PoemListAdapter adapter,
                                          String searchString) {
         List<Poem> results = new ArrayList<>();
-        // Searches filteredPoems, which the constructor set to the full list; publishResults
+        // Searches allPoems, which the constructor set to the full list; publishResults
         // replaces only poems, so this stays the full list.
-        for (Poem poem : adapter.filteredPoems) {
+        for (Poem poem : adapter.allPoems) {
             searchString = d_2.c(searchString);
             // The caller has already lowercased the search string; title and content are
             // lowercased here so matching ignores case.
@@ -54,7 +54,7 @@ public class PoemListAdapter extends RecyclerView.Adapter implements Filterable 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PoemViewHolder viewHolder = (PoemViewHolder) holder;
-        // Binds from poems, the list currently shown, not from filteredPoems.
+        // Binds from poems, the list currently shown, not from allPoems.
         Poem poem = poems.get(position);
 
         PoemListItemLayout layout = viewHolder.layout;
@@ -87,7 +87,7 @@ public class PoemListAdapter extends RecyclerView.Adapter implements Filterable 
         this.context = context;
         this.poems = poems;
         // Both fields start as the same list; filtering later replaces poems only.
-        filteredPoems = this.poems;
+        allPoems = this.poems;
         this.itemListener = itemListener;
         this.emptyStateListener = emptyStateListener;
     }
@@ -119,7 +119,7 @@ public class PoemListAdapter extends RecyclerView.Adapter implements Filterable 
         public FilterResults performFiltering(CharSequence searchString) {
             // Length is checked before trimming, so two spaces pass the check, while a single
             // character returns the full list.
-            List filteredData = (searchString.length() > 1) ? filterPoems(adapter, searchString.toString().trim().toLowerCase()) : adapter.filteredPoems;
+            List filteredData = (searchString.length() > 1) ? filterPoems(adapter, searchString.toString().trim().toLowerCase()) : adapter.allPoems;
             FilterResults results = new FilterResults();
             results.values = filteredData;
             return results;
@@ -134,7 +134,7 @@ public class PoemListAdapter extends RecyclerView.Adapter implements Filterable 
         @Override
         public void publishResults(CharSequence searchString, FilterResults results) {
             // Replaces only the shown list; a later shorter query still searches the full list in
-            // filteredPoems.
+            // allPoems.
             adapter.poems = (List) results.values;
             adapter.notifyDataSetChanged();
             // Shows either the list or the empty view. emptyStateListener must be a

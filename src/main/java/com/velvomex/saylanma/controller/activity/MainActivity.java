@@ -115,9 +115,9 @@ public class MainActivity extends BaseTemplateActivity implements View.OnClickLi
     public class LoadPoemsTask extends AsyncTask<PoemDatabaseHelper, Void, List<Poem>> {
 
         @Override
-        public List<Poem> doInBackground(PoemDatabaseHelper... poemLocalDatabases) {
+        public List<Poem> doInBackground(PoemDatabaseHelper... dbHelpers) {
             // Only the first helper passed to execute is used.
-            PoemDatabaseHelper dbHelper = poemLocalDatabases[0];
+            PoemDatabaseHelper dbHelper = dbHelpers[0];
             // Filled off the UI thread into a list of its own. The helper's shared list, which
             // FavoritesActivity copies, is refilled from it in onPostExecute.
             List<Poem> loaded = new ArrayList<>();

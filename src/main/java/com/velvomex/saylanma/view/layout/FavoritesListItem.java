@@ -27,11 +27,11 @@ public class FavoritesListItem extends RelativeLayout {
     public LinearLayout llContainer;
 
     public BaseTemplateActivity host;
-    public FavoritesHost adapter;
+    public FavoritesHost listener;
     public Poem poem;
 
 
-    public FavoritesListItem(Context context, FavoritesHost adapter) {
+    public FavoritesListItem(Context context, FavoritesHost listener) {
         super(context);
 
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -43,7 +43,7 @@ public class FavoritesListItem extends RelativeLayout {
         // The context must be a BaseTemplateActivity. Any other context throws ClassCastException
         // when the item is constructed.
         host = (BaseTemplateActivity) context;
-        this.adapter = adapter;
+        this.listener = listener;
 
         ibShare.setOnClickListener(clickListener);
         ibFavorites.setOnClickListener(clickListener);
@@ -59,7 +59,7 @@ public class FavoritesListItem extends RelativeLayout {
                 ShareHelper.share(host, poem);
             } else if (ibFavorites == v) {
                 //remove the poem from the favorites list and notify the list adapter
-                FavoritesActivity activity = ((FavoritesActivity.ItemListener) adapter).activity;
+                FavoritesActivity activity = ((FavoritesActivity.ItemListener) listener).activity;
                 // The index is read before removal because indexOf no longer finds the poem once
                 // it is removed.
                 int index = activity.favorites.indexOf(poem);
@@ -70,7 +70,7 @@ public class FavoritesListItem extends RelativeLayout {
                 activity.updateEmptyState();
             } else if (llContainer == v) {
                 // The detail screen is started for a result with request code 1000.
-                PoemDetailActivity.start(((FavoritesActivity.ItemListener) adapter).activity, poem, 1000);
+                PoemDetailActivity.start(((FavoritesActivity.ItemListener) listener).activity, poem, 1000);
             }
         }
     };

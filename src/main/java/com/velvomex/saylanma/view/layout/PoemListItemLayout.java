@@ -74,11 +74,11 @@ public class PoemListItemLayout extends RelativeLayout {
      * This is a static form of refreshFavoriteIcon. The item's poem must already be assigned, or
      * reading favorite throws NullPointerException.
      */
-    public static void updateFavoriteIcon(PoemListItemLayout poemListViewTemplate) {
-        if (poemListViewTemplate.poem.favorite) {
-            poemListViewTemplate.ibFavorite.setImageResource(R.drawable.ic_menu_favorites);
+    public static void updateFavoriteIcon(PoemListItemLayout layout) {
+        if (layout.poem.favorite) {
+            layout.ibFavorite.setImageResource(R.drawable.ic_menu_favorites);
         } else {
-            poemListViewTemplate.ibFavorite.setImageResource(R.drawable.ic_menu_favorites_inactive);
+            layout.ibFavorite.setImageResource(R.drawable.ic_menu_favorites_inactive);
         }
     }
 
