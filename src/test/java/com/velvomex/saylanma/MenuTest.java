@@ -45,7 +45,7 @@ public class MenuTest {
         return main;
     }
 
-    /** Jobs 6 and 8: the menu button opens the drawer; About opens the about screen, whose back closes it. */
+    /** The menu button opens the drawer; About opens the about screen, whose back closes it. */
     @Test
     public void menuOpensTheAboutScreen() throws Exception {
         MainActivity main = openMenu();
@@ -60,7 +60,7 @@ public class MenuTest {
         assertTrue(about.isFinishing());
     }
 
-    /** Job 7: the favourites screen lists stored favourites in order, removes, shares and reloads. */
+    /** The favourites screen lists stored favourites in order, removes, shares and reloads. */
     @Test
     public void favouritesScreenListsRemovesAndReloads() throws Exception {
         App.instance.saveFavoriteIds(Arrays.asList(5, 1));

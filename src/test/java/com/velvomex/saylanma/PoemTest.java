@@ -28,7 +28,7 @@ public class PoemTest {
                 .getString("FAVORITES_ID_LIST", null);
     }
 
-    /** Job 3: the heart on a row stores the poem as a favourite and fills; a second tap undoes it. */
+    /** The heart on a row stores the poem as a favourite and fills; a second tap undoes it. */
     @Test
     public void heartOnARowTogglesTheStoredFavourite() throws Exception {
         MainActivity activity = AppDriver.launch();
@@ -43,7 +43,7 @@ public class PoemTest {
         assertEquals("[]", storedFavorites());
     }
 
-    /** Job 4: a row opens the poem screen; a favourite toggled there returns OK and the list follows. */
+    /** A row opens the poem screen; a favourite toggled there returns OK and the list follows. */
     @Test
     public void poemScreenShowsThePoemAndPassesAFavouriteBack() throws Exception {
         MainActivity main = AppDriver.launch();
@@ -67,7 +67,7 @@ public class PoemTest {
         AppDriver.waitUntil(() -> AppDriver.icon(((PoemListItemLayout) AppDriver.row(main.rvPoems, 2)).ibFavorite) == R.drawable.ic_menu_favorites);
     }
 
-    /** Job 5: share opens the chooser with the poem's text; Telegram and WhatsApp get the same text. */
+    /** Share opens the chooser with the poem's text; Telegram and WhatsApp get the same text. */
     @Test
     public void shareButtonsSendThePoemText() throws Exception {
         MainActivity main = AppDriver.launch();

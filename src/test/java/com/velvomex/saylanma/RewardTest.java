@@ -32,7 +32,7 @@ import ui.toast.CustomToast;
 @RunWith(RobolectricTestRunner.class)
 public class RewardTest {
 
-    /** Job 9: a loaded ad shows the button; its reward shows the thank-you toast; four ads at most. */
+    /** A loaded ad shows the button; its reward shows the thank-you toast; four ads at most. */
     @Test
     public void rewardedAdShowsTheThankYouToast() throws Exception {
         MainActivity main = AppDriver.launch();

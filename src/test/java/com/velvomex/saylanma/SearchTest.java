@@ -15,7 +15,7 @@ import com.velvomex.saylanma.view.layout.PoemListItemLayout;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
-    /** Job 2: typing filters by title or text in any case from two letters on; close clears it. */
+    /** Typing filters by title or text in any case from two letters on; close clears it. */
     @Test
     public void typingFiltersTheListAndCloseBringsItBack() throws Exception {
         MainActivity activity = AppDriver.launch();

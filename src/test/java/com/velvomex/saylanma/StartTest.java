@@ -15,7 +15,7 @@ import com.velvomex.saylanma.view.layout.PoemListItemLayout;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** Job 1: the launcher lists the bundled poems with their patterns and stored favourites. */
+    /** The launcher lists the bundled poems with their patterns and stored favourites. */
     @Test
     public void launcherListsTheBundledPoems() throws Exception {
         App.instance.saveFavoriteIds(Arrays.asList(3));
